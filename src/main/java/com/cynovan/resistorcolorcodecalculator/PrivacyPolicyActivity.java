@@ -1,0 +1,50 @@
+package com.cynovan.resistorcolorcodecalculator;
+
+import a.b.k.h;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+public class PrivacyPolicyActivity extends h{
+
+      @Override
+      @SuppressLint("SetJavaScriptEnabled")
+      public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            // The page is a WebView built in code and used as the whole content view, with
+            // JavaScript enabled.
+            WebView webView = new WebView(this);
+            webView.getSettings().setJavaScriptEnabled(true);
+            final Activity activity = this;
+            webView.setWebViewClient(new WebViewClient() {
+
+                  // Called from API 23 on. Only the description reaches the user, as a short
+                  // toast.
+                  @Override
+                  @TargetApi(23)
+                  public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+
+                        int errorCode = webResourceError.getErrorCode();
+                        String errorDescription = webResourceError.getDescription().toString();
+                        String failingUrl = webResourceRequest.getUrl().toString();
+                        Toast.makeText(activity, errorDescription, Toast.LENGTH_SHORT).show();
+                  }
+
+                  // Older callback used below API 23; it shows the description string the same
+                  // way.
+                  @Override
+                  public void onReceivedError(WebView webView, int i, String str, String str2) {
+                        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+                  }
+            });
+            webView.loadUrl("http://privacy.example/ResistorCalculator/privacy_policy.html");
+            setContentView(webView);
+      }
+}
