@@ -10,7 +10,7 @@ import b.c.b.i.c_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import a.f.e.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the automatic data-collection flag, resolved once at construction: a stored preference
@@ -33,9 +33,9 @@ public class DataCollectionConfigStorage {
     @SuppressWarnings("RestrictTo")
     public DataCollectionConfigStorage(Context context, String sharedPrefName, c_2 options) {
         Context storageContext = context;
-        // On API 24 and up, when a_2.b(context) is false, the storage context becomes
+        // On API 24 and up, when the context is not already device-protected storage, the storage context becomes
         // device-protected storage; below 24 the given context is kept.
-        if (Build.VERSION.SDK_INT >= 24 && !a_2.b(storageContext)) {
+        if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(storageContext)) {
             storageContext = Build.VERSION.SDK_INT >= 24 ? storageContext.createDeviceProtectedStorageContext() : null;
         }
         this.context = storageContext;

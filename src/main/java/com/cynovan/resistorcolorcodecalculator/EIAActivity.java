@@ -1,7 +1,5 @@
 package com.cynovan.resistorcolorcodecalculator;
 
-import a.b.k.h;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,9 +12,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.ads.InterstitialListener;
+import app.ads.listener.InterstitialAdCallbacks;
 
 import app.format.ScaledValueFormatter;
 
@@ -32,7 +31,7 @@ import java.util.Objects;
  * Decodes an EIA-96 marking: two digits (01–96) pick a base value from the table and a letter
  * picks the multiplier. The resistance, a fixed tolerance and the min–max range are then shown.
  */
-public class EIAActivity extends h implements View.OnClickListener {
+public class EIAActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button digitButton0, digitButton1, digitButton2, digitButton3, digitButton4, digitButton5, digitButton6, digitButton7, digitButton8, digitButton9, buttonA, buttonB, buttonC,
             buttonD, buttonE, buttonF, buttonH, buttonR, buttonS, buttonX, buttonY, buttonZ, clearButton;
@@ -314,7 +313,7 @@ public class EIAActivity extends h implements View.OnClickListener {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         }
-        else f.a();
+        else getOnBackPressedDispatcher().onBackPressed();
 
     }
 
@@ -324,9 +323,9 @@ public class EIAActivity extends h implements View.OnClickListener {
         setContentView(R.layout.activity_eia);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(h()).a(" EIA-96");
+        Objects.requireNonNull(getSupportActionBar()).setTitle(" EIA-96");
 
         //Add Facebook Banner Ad
         AudienceNetworkAds.initialize(this);
@@ -338,7 +337,7 @@ public class EIAActivity extends h implements View.OnClickListener {
         //Add Facebook Interstitial Ad
         interstitialAd = new InterstitialAd(this, "FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         // Set listeners for the Interstitial Ad
-        com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialListener(this);
+        com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialAdCallbacks(this);
         // Initiate loadAd() to load the ad from the ad server.
         interstitialAd.setAdListener(interstitialAdListener);
         // Requested at start so it can be loaded by the time back is pressed; onBackPressed checks

@@ -1,7 +1,5 @@
 package com.cynovan.resistorcolorcodecalculator;
 
-import a.b.k.h;
-
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -12,7 +10,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-public class PrivacyPolicyActivity extends h{
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PrivacyPolicyActivity extends AppCompatActivity{
 
       @Override
       @SuppressLint("SetJavaScriptEnabled")

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.ads.listener.AdListenerHandler;
+import app.ads.listener.InterstitialAdCallbacks;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -53,7 +53,7 @@ public class SMDActivity extends AppCompatActivity implements View.OnClickListen
         adView.loadAd();
 
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        interstitialAd.setAdListener(new AdListenerHandler(this));
+        interstitialAd.setAdListener(new InterstitialAdCallbacks(this));
         interstitialAd.loadAd();
 
         button0 = findViewById(R.id.btn_0);
