@@ -202,13 +202,13 @@ public class CalculateCodeActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 String textForValidation = valueEditText.getText().toString();
-                // A lone "." passes the input filter, but Float.parseFloat(".") would throw
+                // A lone "." passes the input filter, but Double.parseDouble(".") would throw
                 // NumberFormatException. Empty text would throw as well, so both are turned away
                 // here with a toast.
                 if ((textForValidation.length() > 0)&&!(textForValidation.equals("."))) {
 
                     //Read entered value
-                    resistance = Float.parseFloat(valueEditText.getText().toString());
+                    resistance = Double.parseDouble(valueEditText.getText().toString());
                     selectedUnit = unitSpinner.getSelectedItem().toString();
 
                     //Calculate resister value according to value unit
