@@ -43,8 +43,8 @@ public class CalculateCodeActivityTest extends CalculatorScreenTest {
     private static String calculate(AppCompatActivity screen, String value, int band) {
         ((EditText) screen.findViewById(R.id.editText)).setText("");
         type(screen, value);
-        screen.findViewById(R.id.btnCalc).performClick();
-        return ((TextView) screen.findViewById(band)).getText().toString();
+        press(screen, R.id.btnCalc);
+        return text(screen, band);
     }
 
     private static Drawable band(AppCompatActivity screen, int id) {
@@ -63,8 +63,8 @@ public class CalculateCodeActivityTest extends CalculatorScreenTest {
         ((Spinner) screen.findViewById(R.id.spinnerTemp)).setSelection(0); // 100ppm
 
         assertEquals("Yellow | Violet | Red | Golden", calculate(screen, "4.7", R.id.tvBand4));
-        assertEquals("Yellow | Violet | Black | Brown | Golden", ((TextView) screen.findViewById(R.id.tvBand5)).getText().toString());
-        assertEquals("Yellow | Violet | Black | Brown | Golden | Brown", ((TextView) screen.findViewById(R.id.tvBand6)).getText().toString());
+        assertEquals("Yellow | Violet | Black | Brown | Golden", text(screen, R.id.tvBand5));
+        assertEquals("Yellow | Violet | Black | Brown | Golden | Brown", text(screen, R.id.tvBand6));
 
         assertEquals(tint(screen, R.color.yellow), band(screen, R.id.imgBand4_line1).getColorFilter());
         assertEquals(tint(screen, R.color.violet), band(screen, R.id.imgBand4_line2).getColorFilter());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -47,6 +48,16 @@ public abstract class CalculatorScreenTest {
             }
         }
         throw new AssertionError(screen.getName() + " is no launcher entry");
+    }
+
+    static void press(AppCompatActivity screen, int... keys) {
+        for (int key : keys) {
+            screen.findViewById(key).performClick();
+        }
+    }
+
+    static String text(AppCompatActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Picks an item of the screen's inflated main_menu and returns the intent that it started. */

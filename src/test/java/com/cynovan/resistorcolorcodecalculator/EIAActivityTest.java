@@ -3,9 +3,6 @@ package com.cynovan.resistorcolorcodecalculator;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 
@@ -19,16 +16,6 @@ public class EIAActivityTest extends CalculatorScreenTest {
     @Override
     String moreAppsAddress() {
         return "https://play.google.com/store/search?q=pub%3A%20Sample%20Developer&c=apps";
-    }
-
-    static void press(AppCompatActivity screen, int... keys) {
-        for (int key : keys) {
-            screen.findViewById(key).performClick();
-        }
-    }
-
-    static String text(AppCompatActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.cynovan.resistorcolorcodecalculator;
 
-import static com.cynovan.resistorcolorcodecalculator.EIAActivityTest.press;
-import static com.cynovan.resistorcolorcodecalculator.EIAActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
