@@ -33,8 +33,8 @@ public class DataCollectionConfigStorage {
     @SuppressWarnings("RestrictTo")
     public DataCollectionConfigStorage(Context context, String sharedPrefName, c_2 options) {
         Context storageContext = context;
-        // On API 24 and up, when the context is not already device-protected storage, the storage context becomes
-        // device-protected storage; below 24 the given context is kept.
+        // On API 24 and up, when the context is not device-protected storage already, the
+        // storage context becomes device-protected storage; below 24 the given context is kept.
         if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(storageContext)) {
             storageContext = Build.VERSION.SDK_INT >= 24 ? storageContext.createDeviceProtectedStorageContext() : null;
         }
