@@ -1,6 +1,17 @@
-// Stand-in for the Audience Network SDK (an ad service, not rebuilt here): banner sizes.
+// Stand-in for the Audience Network SDK (an ad service, not rebuilt here): banner sizes, each
+// with its height in dp.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    private final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+
+    public int getHeight() {
+        return height;
+    }
 }
