@@ -33,6 +33,11 @@ public class CalculateCodeActivityTest extends CalculatorScreenTest {
         return "https://play.google.com/store/search?q=pub%3A%20Example%20Developer&c=apps";
     }
 
+    @Override
+    int shownView() {
+        return R.id.editText;
+    }
+
     private static void type(AppCompatActivity screen, String keys) {
         EditText field = screen.findViewById(R.id.editText);
         for (char key : keys.toCharArray()) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The jobs that the three calculator screens share, each screen with its own copy of the code:
@@ -34,6 +36,9 @@ public abstract class CalculatorScreenTest {
     abstract AppCompatActivity start();
 
     abstract String moreAppsAddress();
+
+    /** A view of the screen's inputs or results that the user must see above the banner. */
+    abstract int shownView();
 
     /** Starts a screen through its launcher entry, as a user does, and checks label and title. */
     static <T extends AppCompatActivity> T launch(Class<T> screen, String label) {
@@ -97,10 +102,15 @@ public abstract class CalculatorScreenTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Laid out on a common phone screen of 360x640dp. */
     @Test
-    public void bannerIsAddedToItsContainer() {
-        LinearLayout container = start().findViewById(R.id.banner_container);
+    @Config(qualifiers = "w360dp-h640dp")
+    public void bannerIsAddedToItsContainerBelowWhatTheUserReads() {
+        AppCompatActivity screen = start();
+        LinearLayout container = screen.findViewById(R.id.banner_container);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof AdView);
+        assertEquals(Math.round(50 * screen.getResources().getDisplayMetrics().density), container.getChildAt(0).getHeight());
+        assertTrue(screen.findViewById(shownView()).getGlobalVisibleRect(new Rect()));
     }
 }

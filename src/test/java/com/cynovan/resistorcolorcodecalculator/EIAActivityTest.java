@@ -18,6 +18,11 @@ public class EIAActivityTest extends CalculatorScreenTest {
         return "https://play.google.com/store/search?q=pub%3A%20Sample%20Developer&c=apps";
     }
 
+    @Override
+    int shownView() {
+        return R.id.tvResult;
+    }
+
     @Test
     public void twoDigitsAndALetterGiveValueToleranceAndRange() {
         EIAActivity screen = start();

@@ -16,6 +16,11 @@ public class SMDActivityTest extends CalculatorScreenTest {
         return "https://play.google.com/store/search?q=pub%3A%20Sample%20Developer&c=apps";
     }
 
+    @Override
+    int shownView() {
+        return R.id.tvResult;
+    }
+
     @Test
     public void codeGivesValueToleranceAndRange() {
         SMDActivity screen = start();
