@@ -40,9 +40,9 @@ public class DataCollectionConfigStorage {
         }
         this.context = storageContext;
 
-        // Opened from the context passed in, not the storage context, and named with the given
-        // suffix, so each name gets its own file.
-        this.preferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + sharedPrefName, 0);
+        // Opened from the storage context, and named with the given suffix, so each name gets its
+        // own file.
+        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + sharedPrefName, 0);
         this.dataCollectionEnabled = new AtomicBoolean(true);
         // A stored preference wins; otherwise the manifest meta-data is used, defaulting to enabled.
         if (preferences.contains(DATA_COLLECTION_ENABLED_DEFAULT_ENABLED_KEY)) {

@@ -35,8 +35,9 @@ public class DataCollectionConfigStorageTest {
         metaData(app, false);
         assertFalse(enabled(app, "meta"));
 
+        // Stored where the storage reads before the user unlocks: device-protected storage.
         metaData(app, true);
-        app.getSharedPreferences("com.google.firebase.common.prefs:stored", 0).edit().putBoolean(KEY, false).commit();
+        app.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:stored", 0).edit().putBoolean(KEY, false).commit();
         assertFalse(enabled(app, "stored"));
     }
 }
