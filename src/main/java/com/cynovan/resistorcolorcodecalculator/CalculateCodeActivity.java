@@ -257,12 +257,13 @@ public class CalculateCodeActivity extends AppCompatActivity {
                     // exponent is the 5/6-band multiplier, the full value divided by its first
                     // three significant digits. For 470 Ω it is 470 / 470 = 1.0 (Black). For 22 Ω
                     // it is 22 / 220 = 0.1 (Golden). For 0 Ω it is 0.0 / 0.0, which is NaN, so no
-                    // branch below matches.
-                    double exponent = multiplier / band3Temp;//value of multiplier
+                    // branch below matches. Both quotients are rounded to 12 significant digits,
+                    // so that 8.2 / 820 gives 0.01 and not 0.009999999999999998.
+                    double exponent = Double.parseDouble(String.format(Locale.US, "%.12g", multiplier / band3Temp));//value of multiplier
                     // multiplier2 is the 4-band multiplier, the value divided by its first two
                     // significant digits. For 470 Ω it is 470 / 47 = 10.0 (Brown). For 22 Ω it is
                     // 22 / 22 = 1.0 (Black). For 5 GΩ it is 5e9 / 50 = 1e8 (Gray).
-                    double multiplier2 = multiplier / band4Temp;//value of multiplier for band four
+                    double multiplier2 = Double.parseDouble(String.format(Locale.US, "%.12g", multiplier / band4Temp));//value of multiplier for band four
 
 
                     //Show the calculated color code for 4 banded resistor

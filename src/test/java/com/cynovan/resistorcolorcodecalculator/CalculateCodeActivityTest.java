@@ -74,6 +74,10 @@ public class CalculateCodeActivityTest extends CalculatorScreenTest {
         assertEquals(tint(screen, R.color.yellow), band(screen, R.id.imgBand4_line1).getColorFilter());
         assertEquals(tint(screen, R.color.violet), band(screen, R.id.imgBand4_line2).getColorFilter());
         assertNotEquals(band(screen, R.id.imgBand4_line1).getColorFilter(), band(screen, R.id.imgBand4_line2).getColorFilter());
+
+        ((Spinner) screen.findViewById(R.id.spinnerUnit)).setSelection(0); // Ω, 8.2 / 82 is not exactly 0.1
+        assertEquals("Gray | Red | Golden | Golden", calculate(screen, "8.2", R.id.tvBand4));
+        assertEquals("Gray | Red | Black | Silver | Golden", text(screen, R.id.tvBand5));
     }
 
     @Test
