@@ -253,27 +253,27 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
             String unit2 = "";
 
             if (minimumResistance > 999.0f && minimumResistance < 1000000.0f) {
-                minValue = formatter.format((minimumResistance/1000.0f));
+                minValue = String.valueOf(minimumResistance/1000.0f);
                 unit1 = "K";
             }
             if (maximumResistance > 999.0f && maximumResistance < 1000000.0f) {
-                maxValue = formatter.format((maximumResistance/1000.0f));
+                maxValue = String.valueOf(maximumResistance/1000.0f);
                 unit2 = "K";
             }
             if (minimumResistance > 999999.0f && minimumResistance < 1000000000.0f) {
-                minValue = formatter.format((minimumResistance/1000000.0f));
+                minValue = String.valueOf(minimumResistance/1000000.0f);
                 unit1 = "M";
             }
             if (maximumResistance > 999999.0f && maximumResistance < 1000000000.0f) {
-                maxValue = formatter.format((maximumResistance/1000000.0f));
+                maxValue = String.valueOf(maximumResistance/1000000.0f);
                 unit2 = "M";
             }
             if (minimumResistance > 1000000000.0f) {
-                minValue = formatter.format((minimumResistance/1000000000.0f));
+                minValue = String.valueOf(minimumResistance/1000000000.0f);
                 unit1 = "G";
             }
             if (maximumResistance > 1000000000.0f) {
-                maxValue = formatter.format((maximumResistance/1000000000.0f));
+                maxValue = String.valueOf(maximumResistance/1000000000.0f);
                 unit2 = "G";
             }
 
@@ -286,8 +286,8 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
                 maxValue = String.valueOf(maximumResistance);
             }
 
-            // Both strings are parsed and formatted again so unscaled bounds lose a trailing ".0".
-            // For 4990 Ω the range reads "4.94KΩ to 5.04KΩ".
+            // Both strings are plain float text, parsed and formatted here so unscaled bounds lose
+            // a trailing ".0". For 4990 Ω the range reads "4.94KΩ to 5.04KΩ".
             float minValueFloat = Float.parseFloat(minValue);
             float maxValueFloat = Float.parseFloat(maxValue);
 

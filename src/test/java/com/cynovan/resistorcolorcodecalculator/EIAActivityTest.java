@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 public class EIAActivityTest extends CalculatorScreenTest {
@@ -34,6 +36,10 @@ public class EIAActivityTest extends CalculatorScreenTest {
         press(screen, R.id.btn_1, R.id.btn_C);
         assertEquals("68", text(screen, R.id.tv_ValueNum));
         assertEquals("49.9KΩ", text(screen, R.id.tvResult));
+
+        Locale.setDefault(Locale.GERMANY); // a comma separates the decimals
+        press(screen, R.id.btn_Clear, R.id.btn_6, R.id.btn_8, R.id.btn_B);
+        assertEquals("4,94KΩ to 5,04KΩ", text(screen, R.id.tvRange));
     }
 
     @Test
