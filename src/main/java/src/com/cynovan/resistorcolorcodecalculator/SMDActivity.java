@@ -211,7 +211,7 @@ public class SMDActivity extends AppCompatActivity implements View.OnClickListen
                 String convertedValue = decimalFormat.format(resultValue / 1000000) + "MΩ";
                 resultText.setText(convertedValue);
             }
-            if (resultValue > 1000000000) {
+            if (resultValue >= 1000000000) {
                 String convertedValue = decimalFormat.format(resultValue / 1000000000) + "GΩ";
                 resultText.setText(convertedValue);
             }
