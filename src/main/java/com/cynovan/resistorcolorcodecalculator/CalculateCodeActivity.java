@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.listener.InterstitialAdCallbacks;
-import app.util.graphics.tint.ScaledValueFormatter;
+import app.util.graphics.tint.DrawableTint;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -268,174 +268,174 @@ public class CalculateCodeActivity extends AppCompatActivity {
 
                     //Show the calculated color code for 4 banded resistor
                     if (multiplier2 == 1.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band4Line3.getDrawable());
                         band4MultiplierColor = "Black";
                         // Called only after the multiplier band and band4MultiplierColor are set.
                         // updateBand4Colors prints that field into the result text, so it must be
                         // assigned first.
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 10.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.brown, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.brown, band4Line3.getDrawable());
                         band4MultiplierColor = "Brown";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 100.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.red, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.red, band4Line3.getDrawable());
                         band4MultiplierColor = "Red";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 1000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.orange, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.orange, band4Line3.getDrawable());
                         band4MultiplierColor = "Orange";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 10000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.yellow, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.yellow, band4Line3.getDrawable());
                         band4MultiplierColor = "Yellow";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 100000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.green, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.green, band4Line3.getDrawable());
                         band4MultiplierColor = "Green";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 1000000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.blue, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.blue, band4Line3.getDrawable());
                         band4MultiplierColor = "Blue";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 1.0E7) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.violet, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.violet, band4Line3.getDrawable());
                         band4MultiplierColor = "Violet";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 1.0E8) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.gray, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.gray, band4Line3.getDrawable());
                         band4MultiplierColor = "Gray";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 1.0E9) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.white, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.white, band4Line3.getDrawable());
                         band4MultiplierColor = "White";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 0.1) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.golden, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.golden, band4Line3.getDrawable());
                         band4MultiplierColor = "Golden";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else if (multiplier2 == 0.01) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.silver, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.silver, band4Line3.getDrawable());
                         band4MultiplierColor = "Silver";
                         updateBand4Colors(CalculateCodeActivity.this);
                     } else {
                         band4ResultText.setText("This value not available in band 4");
                         band4ResultText.setTextColor(Color.RED);
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band4Line1.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band4Line2.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band4Line3.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band4Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band4Line1.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band4Line2.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band4Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band4Line4.getDrawable());
                     }
 
 
                     //Show the calculated color code for 5/6 banded resistor
                     if (exponent == 1.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Black";
                         band6MultiplierColor = "Black";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 10.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.brown, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.brown, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.brown, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.brown, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Brown";
                         band6MultiplierColor = "Brown";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 100.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.red, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.red, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.red, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.red, band6Line4.getDrawable());
                         band5MultiplierColor = "Red";
                         band6MultiplierColor = "Red";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 1000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.orange, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.orange, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.orange, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.orange, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Orange";
                         band6MultiplierColor = "Orange";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 10000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.yellow, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.yellow, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.yellow, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.yellow, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Yellow";
                         band6MultiplierColor = "Yellow";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 100000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.green, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.green, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.green, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.green, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Green";
                         band6MultiplierColor = "Green";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 1000000.0) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.blue, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.blue, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.blue, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.blue, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Blue";
                         band6MultiplierColor = "Blue";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 1.0E7) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.violet, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.violet, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.violet, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.violet, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Violet";
                         band6MultiplierColor = "Violet";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 1.0E8) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.gray, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.gray, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.gray, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.gray, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Gray";
                         band6MultiplierColor = "Gray";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 1.0E9) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.white, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.white, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.white, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.white, band6Line4.getDrawable());
 
                         band5MultiplierColor = "White";
                         band6MultiplierColor = "White";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 0.1) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.golden, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.golden, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.golden, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.golden, band6Line4.getDrawable());
 
                         band5MultiplierColor = "Golden";
                         band6MultiplierColor = "Golden";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else if (exponent == 0.01) {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.silver, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.silver, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.silver, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.silver, band6Line4.getDrawable());
                         band5MultiplierColor = "Silver";
                         band6MultiplierColor = "Silver";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
                     } else {
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band5Line1.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band5Line2.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band5Line3.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band5Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band5Line5.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line1.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line2.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line5.getDrawable());
 
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line1.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line2.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line3.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line4.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line5.getDrawable());
-                        ScaledValueFormatter.applyColor(CalculateCodeActivity.this, R.color.black, band6Line6.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line1.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line2.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line3.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line4.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line5.getDrawable());
+                        DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line6.getDrawable());
 
 
                         band5ResultText.setText("This value not available in band 5");
@@ -465,127 +465,127 @@ public class CalculateCodeActivity extends AppCompatActivity {
         // match.
         switch (selectedItem) {
             case "±1%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Brown";
                 break;
             case "±2%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Red";
                 break;
             case "±0.5%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Green";
                 break;
             case "±0.25%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Blue";
                 break;
             case "±0.1%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Violet";
                 break;
             case "±0.05%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Gray";
                 break;
             case "±5%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.golden, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.golden, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Golden";
                 break;
             case "±10%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.silver, calculateCodeActivity.band4Line4.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.silver, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Silver";
                 break;
         }
         switch (calculateCodeActivity.firstDigit) {
             case "0":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Black";
                 break;
             case "1":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Brown";
                 break;
             case "2":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Red";
                 break;
             case "3":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Orange";
                 break;
             case "4":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Yellow";
                 break;
             case "5":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Green";
                 break;
             case "6":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Blue";
                 break;
             case "7":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Violet";
                 break;
             case "8":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "Gray";
                 break;
             case "9":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band4Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band4Line1.getDrawable());
                 calculateCodeActivity.band4Digit1Color = "White";
                 break;
         }
         String str = calculateCodeActivity.secondDigit;
         switch (str) {
             case "":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Black";
                 // This branch also normalises secondDigit to "0" on the shared field, so later
                 // readers see a digit.
                 calculateCodeActivity.secondDigit = "0";
                 break;
             case "0":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Black";
                 break;
             case "1":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Brown";
                 break;
             case "2":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Red";
                 break;
             case "3":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Orange";
                 break;
             case "4":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Yellow";
                 break;
             case "5":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Green";
                 break;
             case "6":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Blue";
                 break;
             case "7":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Violet";
                 break;
             case "8":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Grey";
                 break;
             case "9":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band4Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "White";
                 break;
         }
@@ -608,52 +608,52 @@ public class CalculateCodeActivity extends AppCompatActivity {
         String selectedItem = calculateCodeActivity.selectedTolerance;
         switch (selectedItem) {
             case "±1%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Brown";
                 calculateCodeActivity.band6ToleranceColor = "Brown";
                 break;
             case "±2%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Red";
                 calculateCodeActivity.band6ToleranceColor = "Red";
                 break;
             case "±0.5%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Green";
                 calculateCodeActivity.band6ToleranceColor = "Green";
                 break;
             case "±0.25%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Blue";
                 calculateCodeActivity.band6ToleranceColor = "Blue";
                 break;
             case "±0.1%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Violet";
                 calculateCodeActivity.band6ToleranceColor = "Violet";
                 break;
             case "±0.05%":
                 // Gray is shared by ±0.05% here and by digit 8 elsewhere; only the field being set
                 // differs.
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Gray";
                 calculateCodeActivity.band6ToleranceColor = "Gray";
                 break;
             case "±5%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.golden, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.golden, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.golden, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.golden, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Golden";
                 calculateCodeActivity.band6ToleranceColor = "Golden";
                 break;
             case "±10%":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.silver, calculateCodeActivity.band5Line5.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.silver, calculateCodeActivity.band6Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.silver, calculateCodeActivity.band5Line5.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.silver, calculateCodeActivity.band6Line5.getDrawable());
                 calculateCodeActivity.band5ToleranceColor = "Silver";
                 calculateCodeActivity.band6ToleranceColor = "Silver";
                 break;
@@ -663,30 +663,30 @@ public class CalculateCodeActivity extends AppCompatActivity {
         // differs from the array's.
         switch (str) {
             case "100ppm":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line6.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Brown";
                 break;
             case "15ppm":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line6.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Orange";
                 break;
             case "25ppm":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line6.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Yellow";
                 break;
             case "50ppm":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line6.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Red";
                 break;
             case "5ppm":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line6.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Violet";
                 break;
             default:
                 // "10ppm" is matched here in the default branch and gives Blue. Any other
                 // unmatched string paints nothing and leaves band6TempColor unchanged.
                 if (str.equals("10ppm")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line6.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line6.getDrawable());
                     calculateCodeActivity.band6TempColor = "Blue";
                     break;
                 }
@@ -700,8 +700,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
         switch (str2.hashCode()) {
             case 48:
                 if (str2.equals("0")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band5Digit1Color = "Black";
                     calculateCodeActivity.band6Digit1Color = "Black";
                     break;
@@ -709,8 +709,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 49:
                 if (str2.equals("1")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band5Digit1Color = "Brown";
                     calculateCodeActivity.band6Digit1Color = "Brown";
                     break;
@@ -718,8 +718,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 50:
                 if (str2.equals("2")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Red";
                     calculateCodeActivity.band5Digit1Color = "Red";
                     break;
@@ -727,8 +727,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 51:
                 if (str2.equals("3")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Orange";
                     calculateCodeActivity.band5Digit1Color = "Orange";
                     break;
@@ -736,8 +736,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 52:
                 if (str2.equals("4")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Yellow";
                     calculateCodeActivity.band5Digit1Color = "Yellow";
                     break;
@@ -745,8 +745,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 53:
                 if (str2.equals("5")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Green";
                     calculateCodeActivity.band5Digit1Color = "Green";
                     break;
@@ -754,8 +754,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 54:
                 if (str2.equals("6")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Blue";
                     calculateCodeActivity.band5Digit1Color = "Blue";
                     break;
@@ -763,8 +763,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 55:
                 if (str2.equals("7")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Violet";
                     calculateCodeActivity.band5Digit1Color = "Violet";
                     break;
@@ -772,8 +772,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 56:
                 if (str2.equals("8")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "Gray";
                     calculateCodeActivity.band5Digit1Color = "Gray";
                     break;
@@ -781,8 +781,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 break;
             case 57:
                 if (str2.equals("9")) {
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line1.getDrawable());
-                    ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line1.getDrawable());
+                    DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line1.getDrawable());
                     calculateCodeActivity.band6Digit1Color = "White";
                     calculateCodeActivity.band5Digit1Color = "White";
                     break;
@@ -792,70 +792,70 @@ public class CalculateCodeActivity extends AppCompatActivity {
         String str3 = calculateCodeActivity.secondDigit;
         switch (str3) {
             case "":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Black";
                 calculateCodeActivity.band6Digit2Color = "Black";
                 // As in the 4-band method, this writes "0" back to the shared secondDigit field.
                 calculateCodeActivity.secondDigit = "0";
                 break;
             case "0":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Black";
                 calculateCodeActivity.band6Digit2Color = "Black";
                 break;
             case "1":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Brown";
                 calculateCodeActivity.band6Digit2Color = "Brown";
                 break;
             case "2":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Red";
                 calculateCodeActivity.band6Digit2Color = "Red";
                 break;
             case "3":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Orange";
                 calculateCodeActivity.band6Digit2Color = "Orange";
                 break;
             case "4":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Yellow";
                 calculateCodeActivity.band6Digit2Color = "Yellow";
                 break;
             case "5":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Green";
                 calculateCodeActivity.band6Digit2Color = "Green";
                 break;
             case "6":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Blue";
                 calculateCodeActivity.band6Digit2Color = "Blue";
                 break;
             case "7":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Violet";
                 calculateCodeActivity.band6Digit2Color = "Violet";
                 break;
             case "8":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "Grey";
                 calculateCodeActivity.band6Digit2Color = "Grey";
                 break;
             case "9":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line2.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line2.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line2.getDrawable());
                 calculateCodeActivity.band5Digit2Color = "White";
                 calculateCodeActivity.band6Digit2Color = "White";
                 break;
@@ -863,8 +863,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
         String str4 = calculateCodeActivity.thirdDigit;
         switch (str4) {
             case "":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Black";
                 calculateCodeActivity.band6Digit3Color = "Black";
                 // The same normalisation for thirdDigit, so the shared field never stays empty
@@ -872,62 +872,62 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 calculateCodeActivity.thirdDigit = "0";
                 break;
             case "0":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Black";
                 calculateCodeActivity.band6Digit3Color = "Black";
                 break;
             case "1":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Brown";
                 calculateCodeActivity.band6Digit3Color = "Brown";
                 break;
             case "2":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Red";
                 calculateCodeActivity.band6Digit3Color = "Red";
                 break;
             case "3":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Orange";
                 calculateCodeActivity.band6Digit3Color = "Orange";
                 break;
             case "4":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Yellow";
                 calculateCodeActivity.band6Digit3Color = "Yellow";
                 break;
             case "5":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Green";
                 calculateCodeActivity.band6Digit3Color = "Green";
                 break;
             case "6":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Blue";
                 calculateCodeActivity.band6Digit3Color = "Blue";
                 break;
             case "7":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Violet";
                 calculateCodeActivity.band6Digit3Color = "Violet";
                 break;
             case "8":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "Gray";
                 calculateCodeActivity.band6Digit3Color = "Gray";
                 break;
             case "9":
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line3.getDrawable());
-                ScaledValueFormatter.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line3.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line3.getDrawable());
                 calculateCodeActivity.band5Digit3Color = "White";
                 calculateCodeActivity.band6Digit3Color = "White";
                 break;

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat;
 /**
  * Colours the band drawables of the colour-code screen.
  */
-public final class ScaledValueFormatter {
+public final class DrawableTint {
 
-    private ScaledValueFormatter() {
+    private DrawableTint() {
     }
 
     /**
