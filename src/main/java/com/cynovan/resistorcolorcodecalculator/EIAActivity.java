@@ -17,8 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.listener.InterstitialAdCallbacks;
 
-import app.format.ScaledValueFormatter;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -238,13 +236,13 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
             // falls in that band. The bands do not overlap, so at most one replaces it.
             resultText.setText(String.format("%s\u03A9", formatter.format(resistanceValue)));
             if (resistanceValue > 999.0f && resistanceValue < 1000000.0f) {
-                resultText.setText(ScaledValueFormatter.formatWithSuffix(formatter, (resistanceValue/1000.0f), new StringBuilder(), "K\u03A9"));
+                resultText.setText(formatter.format(resistanceValue/1000.0f) + "K\u03A9");
             }
             if (resistanceValue > 999999.0f && resistanceValue < 1000000000.0f) {
-                resultText.setText(ScaledValueFormatter.formatWithSuffix(formatter, (resistanceValue/1000000.0f), new StringBuilder(), "M\u03A9"));
+                resultText.setText(formatter.format(resistanceValue/1000000.0f) + "M\u03A9");
             }
             if (resistanceValue > 1000000000.0f) {
-                resultText.setText(ScaledValueFormatter.formatWithSuffix(formatter, (resistanceValue/1000000000.0f), new StringBuilder(), "G\u03A9"));
+                resultText.setText(formatter.format(resistanceValue/1000000000.0f) + "G\u03A9");
             }
 
             // Each bound gets its own suffix because a range can straddle a band. For example,
