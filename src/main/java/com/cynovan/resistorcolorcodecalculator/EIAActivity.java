@@ -21,6 +21,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -297,10 +298,9 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
      * Appends one digit, keeping at most two. Further digits are ignored until Clear empties the
      * field.
      */
-    public final void appendValueDigit(String str) {
+    public final void appendValueDigit(String digit) {
         if (valueNumberText.getText().length() < 2) {
-            valueNumberText.setText(String.format("%s%s", valueNumberText.getText(), str));
-            valueNumberText.getText().toString();
+            valueNumberText.setText(String.format("%s%s", valueNumberText.getText(), digit));
         }
     }
 
@@ -327,7 +327,7 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
 
         //Add Facebook Banner Ad
         AudienceNetworkAds.initialize(this);
-        com.facebook.ads.AdView adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
@@ -335,7 +335,7 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
         //Add Facebook Interstitial Ad
         interstitialAd = new InterstitialAd(this, "FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         // Set listeners for the Interstitial Ad
-        com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialAdCallbacks(this);
+        InterstitialAdListener interstitialAdListener = new InterstitialAdCallbacks(this);
         // Initiate loadAd() to load the ad from the ad server.
         interstitialAd.setAdListener(interstitialAdListener);
         // Requested at start so it can be loaded by the time back is pressed; onBackPressed checks
@@ -432,7 +432,7 @@ public class EIAActivity extends AppCompatActivity implements View.OnClickListen
             case R.id.privacy:
                 // From API 23 the policy opens in the in-app WebView screen; older versions open
                 // the same page in an external browser.
-                if (Build.VERSION.SDK_INT >= 23) {startActivity(new Intent(this, PrivacyPolicyActivity.class));}
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {startActivity(new Intent(this, PrivacyPolicyActivity.class));}
                 else {startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://privacy.example/ResistorCalculator/privacy_policy.html")));}
                 return true;
             case R.id.shareApp:
