@@ -43,12 +43,10 @@ public class SMDActivity extends AppCompatActivity implements View.OnClickListen
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle(" SMD Resistor");
 
-        AdView adView;
-        LinearLayout adContainer;
         // The Audience Network SDK is initialized before any banner or interstitial is created.
         AudienceNetworkAds.initialize(this);
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        adContainer = findViewById(R.id.banner_container);
+        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
