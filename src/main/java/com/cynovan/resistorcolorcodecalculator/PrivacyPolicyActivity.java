@@ -3,6 +3,7 @@ package com.cynovan.resistorcolorcodecalculator;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -16,8 +17,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity{
 
       @Override
       @SuppressLint("SetJavaScriptEnabled")
-      public void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
+      public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             // The page is a WebView built in code and used as the whole content view, with
             // JavaScript enabled.
             WebView webView = new WebView(this);
@@ -28,20 +29,17 @@ public class PrivacyPolicyActivity extends AppCompatActivity{
                   // Called from API 23 on. Only the description reaches the user, as a short
                   // toast.
                   @Override
-                  @TargetApi(23)
+                  @TargetApi(Build.VERSION_CODES.M)
                   public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
 
-                        int errorCode = webResourceError.getErrorCode();
-                        String errorDescription = webResourceError.getDescription().toString();
-                        String failingUrl = webResourceRequest.getUrl().toString();
-                        Toast.makeText(activity, errorDescription, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, webResourceError.getDescription().toString(), Toast.LENGTH_SHORT).show();
                   }
 
                   // Older callback used below API 23; it shows the description string the same
                   // way.
                   @Override
-                  public void onReceivedError(WebView webView, int i, String str, String str2) {
-                        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+                  public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                        Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
                   }
             });
             webView.loadUrl("http://privacy.example/ResistorCalculator/privacy_policy.html");
