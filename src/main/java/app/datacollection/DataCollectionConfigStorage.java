@@ -30,19 +30,18 @@ public class DataCollectionConfigStorage {
 
     public final SharedPreferences preferences;
 
-    @SuppressWarnings("RestrictTo")
     public DataCollectionConfigStorage(Context context, String sharedPrefName, c_2 options) {
         Context storageContext = context;
         // On API 24 and up, when the context is not device-protected storage already, the
         // storage context becomes device-protected storage; below 24 the given context is kept.
-        if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(storageContext)) {
-            storageContext = Build.VERSION.SDK_INT >= 24 ? storageContext.createDeviceProtectedStorageContext() : null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !ContextCompat.isDeviceProtectedStorage(storageContext)) {
+            storageContext = storageContext.createDeviceProtectedStorageContext();
         }
         this.context = storageContext;
 
         // Opened from the storage context, and named with the given suffix, so each name gets its
         // own file.
-        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + sharedPrefName, 0);
+        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + sharedPrefName, Context.MODE_PRIVATE);
         this.dataCollectionEnabled = new AtomicBoolean(true);
         // A stored preference wins; otherwise the manifest meta-data is used, defaulting to enabled.
         if (preferences.contains(DATA_COLLECTION_ENABLED_DEFAULT_ENABLED_KEY)) {
