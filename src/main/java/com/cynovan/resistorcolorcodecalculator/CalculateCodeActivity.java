@@ -692,101 +692,68 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 }
                 break;
         }
-        String str2 = calculateCodeActivity.firstDigit;
-        // A one-character string's hashCode is its char code, so 48..57 are "0".."9". The equals
-        // check inside each case confirms the match, since different strings can share a hash. Any
-        // other value, including one longer than a character, paints nothing and leaves the Digit1
-        // colour fields unchanged.
-        switch (str2.hashCode()) {
-            case 48:
-                if (str2.equals("0")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band5Digit1Color = "Black";
-                    calculateCodeActivity.band6Digit1Color = "Black";
-                    break;
-                }
+        // Any value other than "0".."9" paints nothing and leaves the Digit1 colour fields
+        // unchanged.
+        switch (calculateCodeActivity.firstDigit) {
+            case "0":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band5Digit1Color = "Black";
+                calculateCodeActivity.band6Digit1Color = "Black";
                 break;
-            case 49:
-                if (str2.equals("1")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band5Digit1Color = "Brown";
-                    calculateCodeActivity.band6Digit1Color = "Brown";
-                    break;
-                }
+            case "1":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band5Digit1Color = "Brown";
+                calculateCodeActivity.band6Digit1Color = "Brown";
                 break;
-            case 50:
-                if (str2.equals("2")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Red";
-                    calculateCodeActivity.band5Digit1Color = "Red";
-                    break;
-                }
+            case "2":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.red, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Red";
+                calculateCodeActivity.band5Digit1Color = "Red";
                 break;
-            case 51:
-                if (str2.equals("3")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Orange";
-                    calculateCodeActivity.band5Digit1Color = "Orange";
-                    break;
-                }
+            case "3":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.orange, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Orange";
+                calculateCodeActivity.band5Digit1Color = "Orange";
                 break;
-            case 52:
-                if (str2.equals("4")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Yellow";
-                    calculateCodeActivity.band5Digit1Color = "Yellow";
-                    break;
-                }
+            case "4":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.yellow, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Yellow";
+                calculateCodeActivity.band5Digit1Color = "Yellow";
                 break;
-            case 53:
-                if (str2.equals("5")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Green";
-                    calculateCodeActivity.band5Digit1Color = "Green";
-                    break;
-                }
+            case "5":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.green, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Green";
+                calculateCodeActivity.band5Digit1Color = "Green";
                 break;
-            case 54:
-                if (str2.equals("6")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Blue";
-                    calculateCodeActivity.band5Digit1Color = "Blue";
-                    break;
-                }
+            case "6":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Blue";
+                calculateCodeActivity.band5Digit1Color = "Blue";
                 break;
-            case 55:
-                if (str2.equals("7")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Violet";
-                    calculateCodeActivity.band5Digit1Color = "Violet";
-                    break;
-                }
+            case "7":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Violet";
+                calculateCodeActivity.band5Digit1Color = "Violet";
                 break;
-            case 56:
-                if (str2.equals("8")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "Gray";
-                    calculateCodeActivity.band5Digit1Color = "Gray";
-                    break;
-                }
+            case "8":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.gray, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "Gray";
+                calculateCodeActivity.band5Digit1Color = "Gray";
                 break;
-            case 57:
-                if (str2.equals("9")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line1.getDrawable());
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line1.getDrawable());
-                    calculateCodeActivity.band6Digit1Color = "White";
-                    calculateCodeActivity.band5Digit1Color = "White";
-                    break;
-                }
+            case "9":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band5Line1.getDrawable());
+                DrawableTint.applyColor(calculateCodeActivity, R.color.white, calculateCodeActivity.band6Line1.getDrawable());
+                calculateCodeActivity.band6Digit1Color = "White";
+                calculateCodeActivity.band5Digit1Color = "White";
                 break;
         }
         String str3 = calculateCodeActivity.secondDigit;
