@@ -459,11 +459,10 @@ public class CalculateCodeActivity extends AppCompatActivity {
         // tolerance spinner, then writes all four colour names. Requires firstDigit, secondDigit
         // and band4MultiplierColor to be set by the click handler before the call.
         calculateCodeActivity.selectedTolerance = calculateCodeActivity.toleranceSpinner.getSelectedItem().toString();
-        String selectedItem = calculateCodeActivity.selectedTolerance;
         // The case labels must match the toleranceOptions strings exactly. An unmatched item
         // paints nothing and leaves band4ToleranceColor as it was, which is null before the first
         // match.
-        switch (selectedItem) {
+        switch (calculateCodeActivity.selectedTolerance) {
             case "±1%":
                 DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band4Line4.getDrawable());
                 calculateCodeActivity.band4ToleranceColor = "Brown";
@@ -539,8 +538,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 calculateCodeActivity.band4Digit1Color = "White";
                 break;
         }
-        String str = calculateCodeActivity.secondDigit;
-        switch (str) {
+        switch (calculateCodeActivity.secondDigit) {
             case "":
                 DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band4Line2.getDrawable());
                 calculateCodeActivity.band4Digit2Color = "Black";
@@ -605,8 +603,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
         // the call.
         calculateCodeActivity.selectedTolerance = calculateCodeActivity.toleranceSpinner.getSelectedItem().toString();
         calculateCodeActivity.selectedTempCoefficient = calculateCodeActivity.tempSpinner.getSelectedItem().toString();
-        String selectedItem = calculateCodeActivity.selectedTolerance;
-        switch (selectedItem) {
+        switch (calculateCodeActivity.selectedTolerance) {
             case "±1%":
                 DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band5Line5.getDrawable());
                 DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line5.getDrawable());
@@ -658,10 +655,10 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 calculateCodeActivity.band6ToleranceColor = "Silver";
                 break;
         }
-        String str = calculateCodeActivity.selectedTempCoefficient;
         // The labels must match the tempCoefficientOptions strings exactly, though the order here
-        // differs from the array's.
-        switch (str) {
+        // differs from the array's. Any other string paints nothing and leaves band6TempColor
+        // unchanged.
+        switch (calculateCodeActivity.selectedTempCoefficient) {
             case "100ppm":
                 DrawableTint.applyColor(calculateCodeActivity, R.color.brown, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Brown";
@@ -682,14 +679,9 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 DrawableTint.applyColor(calculateCodeActivity, R.color.violet, calculateCodeActivity.band6Line6.getDrawable());
                 calculateCodeActivity.band6TempColor = "Violet";
                 break;
-            default:
-                // "10ppm" is matched here in the default branch and gives Blue. Any other
-                // unmatched string paints nothing and leaves band6TempColor unchanged.
-                if (str.equals("10ppm")) {
-                    DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line6.getDrawable());
-                    calculateCodeActivity.band6TempColor = "Blue";
-                    break;
-                }
+            case "10ppm":
+                DrawableTint.applyColor(calculateCodeActivity, R.color.blue, calculateCodeActivity.band6Line6.getDrawable());
+                calculateCodeActivity.band6TempColor = "Blue";
                 break;
         }
         // Any value other than "0".."9" paints nothing and leaves the Digit1 colour fields
@@ -756,8 +748,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 calculateCodeActivity.band5Digit1Color = "White";
                 break;
         }
-        String str3 = calculateCodeActivity.secondDigit;
-        switch (str3) {
+        switch (calculateCodeActivity.secondDigit) {
             case "":
                 DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line2.getDrawable());
                 DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line2.getDrawable());
@@ -827,8 +818,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                 calculateCodeActivity.band6Digit2Color = "White";
                 break;
         }
-        String str4 = calculateCodeActivity.thirdDigit;
-        switch (str4) {
+        switch (calculateCodeActivity.thirdDigit) {
             case "":
                 DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band5Line3.getDrawable());
                 DrawableTint.applyColor(calculateCodeActivity, R.color.black, calculateCodeActivity.band6Line3.getDrawable());
