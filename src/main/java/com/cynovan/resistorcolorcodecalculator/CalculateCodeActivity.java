@@ -122,7 +122,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
 
 
         //Tollbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // setSupportActionBar must run before getSupportActionBar below. Otherwise requireNonNull
         // would throw a NullPointerException.
         setSupportActionBar(toolbar);
@@ -132,9 +132,9 @@ public class CalculateCodeActivity extends AppCompatActivity {
         //Audience Network banner
         AudienceNetworkAds.initialize(this);
         // The banner is built and added to banner_container before loadAd. The container must
-        // exist in activity_calculate_code or the cast and addView fail.
+        // exist in activity_calculate_code or addView fails.
         AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -148,12 +148,12 @@ public class CalculateCodeActivity extends AppCompatActivity {
 
 
         //View inflate
-        unitSpinner = (Spinner)findViewById(R.id.spinnerUnit);
-        toleranceSpinner = (Spinner)findViewById(R.id.spinnerTol);
-        tempSpinner = (Spinner)findViewById(R.id.spinnerTemp);
-        calculateButton = (Button)findViewById(R.id.btnCalc);
+        unitSpinner = findViewById(R.id.spinnerUnit);
+        toleranceSpinner = findViewById(R.id.spinnerTol);
+        tempSpinner = findViewById(R.id.spinnerTemp);
+        calculateButton = findViewById(R.id.btnCalc);
 
-        valueEditText = (EditText)findViewById(R.id.editText);
+        valueEditText = findViewById(R.id.editText);
 
         band4Line1 = findViewById(R.id.imgBand4_line1);
         band4Line2 = findViewById(R.id.imgBand4_line2);
@@ -589,9 +589,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
         }
         // The format has four slots in band order: digit 1, digit 2, multiplier, tolerance.
         calculateCodeActivity.band4ResultText.setText(String.format("%s | %s | %s | %s", calculateCodeActivity.band4Digit1Color, calculateCodeActivity.band4Digit2Color, calculateCodeActivity.band4MultiplierColor, calculateCodeActivity.band4ToleranceColor));
-        // -16777216 is 0xFF000000, opaque black, the same int as Color.BLACK. It undoes the red
-        // set by a previous "not available" result.
-        calculateCodeActivity.band4ResultText.setTextColor(-16777216);
+        // Black undoes the red set by a previous "not available" result.
+        calculateCodeActivity.band4ResultText.setTextColor(Color.BLACK);
     }
 
 
@@ -891,10 +890,10 @@ public class CalculateCodeActivity extends AppCompatActivity {
         }
         // Five slots: digit 1, digit 2, digit 3, multiplier, tolerance.
         calculateCodeActivity.band5ResultText.setText(String.format("%s | %s | %s | %s | %s", calculateCodeActivity.band5Digit1Color, calculateCodeActivity.band5Digit2Color, calculateCodeActivity.band5Digit3Color, calculateCodeActivity.band5MultiplierColor, calculateCodeActivity.band5ToleranceColor));
-        calculateCodeActivity.band5ResultText.setTextColor(-16777216);
+        calculateCodeActivity.band5ResultText.setTextColor(Color.BLACK);
         // Six slots: the five of the 5-band code plus the temperature coefficient.
         calculateCodeActivity.band6ResultText.setText(String.format("%s | %s | %s | %s | %s | %s", calculateCodeActivity.band6Digit1Color, calculateCodeActivity.band6Digit2Color, calculateCodeActivity.band6Digit3Color, calculateCodeActivity.band6MultiplierColor, calculateCodeActivity.band6ToleranceColor, calculateCodeActivity.band6TempColor));
-        calculateCodeActivity.band6ResultText.setTextColor(-16777216);
+        calculateCodeActivity.band6ResultText.setTextColor(Color.BLACK);
     }
 
 
