@@ -226,8 +226,8 @@ public class CalculateCodeActivity extends AppCompatActivity {
                             break;
                     }
 
-                    double band3Temp;
-                    double band4Temp;
+                    double band5Significand;
+                    double band4Significand;
 
                     //Turncation value according to decimal point
                     String result = String.format(Locale.US, "%.1f", resistance).replace(".", "");
@@ -247,74 +247,71 @@ public class CalculateCodeActivity extends AppCompatActivity {
                     }
 
                     //Calculate value of band multiplier
-                    band3Temp = Double.parseDouble(firstDigit + secondDigit + thirdDigit);
+                    band5Significand = Double.parseDouble(firstDigit + secondDigit + thirdDigit);
                     // This is the two-digit significand for the 4-band code. For 0.5 Ω it is "05"
-                    // = 5.0, giving multiplier2 = 0.1 (Golden).
-                    band4Temp = Double.parseDouble(firstDigit + secondDigit);
-                    // Round-tripping through a String gives back the same double as resistance, so
-                    // multiplier equals the scaled value in ohms.
-                    double multiplier = Double.parseDouble(String.valueOf(resistance));
-                    // exponent is the 5/6-band multiplier, the full value divided by its first
-                    // three significant digits. For 470 Ω it is 470 / 470 = 1.0 (Black). For 22 Ω
-                    // it is 22 / 220 = 0.1 (Golden). For 0 Ω it is 0.0 / 0.0, which is NaN, so no
-                    // branch below matches. Both quotients are rounded to 12 significant digits,
+                    // = 5.0, giving band4Multiplier = 0.1 (Golden).
+                    band4Significand = Double.parseDouble(firstDigit + secondDigit);
+                    // band5Multiplier is the 5/6-band multiplier, the full value divided by its
+                    // first three significant digits. For 470 Ω it is 470 / 470 = 1.0 (Black). For
+                    // 22 Ω it is 22 / 220 = 0.1 (Golden). For 0 Ω it is 0.0 / 0.0, which is NaN, so
+                    // no branch below matches. Both quotients are rounded to 12 significant digits,
                     // so that 8.2 / 820 gives 0.01 and not 0.009999999999999998.
-                    double exponent = Double.parseDouble(String.format(Locale.US, "%.12g", multiplier / band3Temp));//value of multiplier
-                    // multiplier2 is the 4-band multiplier, the value divided by its first two
+                    double band5Multiplier = Double.parseDouble(String.format(Locale.US, "%.12g", resistance / band5Significand));
+                    // band4Multiplier is the 4-band multiplier, the value divided by its first two
                     // significant digits. For 470 Ω it is 470 / 47 = 10.0 (Brown). For 22 Ω it is
                     // 22 / 22 = 1.0 (Black). For 5 GΩ it is 5e9 / 50 = 1e8 (Gray).
-                    double multiplier2 = Double.parseDouble(String.format(Locale.US, "%.12g", multiplier / band4Temp));//value of multiplier for band four
+                    double band4Multiplier = Double.parseDouble(String.format(Locale.US, "%.12g", resistance / band4Significand));
 
 
                     //Show the calculated color code for 4 banded resistor
-                    if (multiplier2 == 1.0) {
+                    if (band4Multiplier == 1.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band4Line3.getDrawable());
                         band4MultiplierColor = "Black";
                         // Called only after the multiplier band and band4MultiplierColor are set.
                         // updateBand4Colors prints that field into the result text, so it must be
                         // assigned first.
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 10.0) {
+                    } else if (band4Multiplier == 10.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.brown, band4Line3.getDrawable());
                         band4MultiplierColor = "Brown";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 100.0) {
+                    } else if (band4Multiplier == 100.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.red, band4Line3.getDrawable());
                         band4MultiplierColor = "Red";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 1000.0) {
+                    } else if (band4Multiplier == 1000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.orange, band4Line3.getDrawable());
                         band4MultiplierColor = "Orange";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 10000.0) {
+                    } else if (band4Multiplier == 10000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.yellow, band4Line3.getDrawable());
                         band4MultiplierColor = "Yellow";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 100000.0) {
+                    } else if (band4Multiplier == 100000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.green, band4Line3.getDrawable());
                         band4MultiplierColor = "Green";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 1000000.0) {
+                    } else if (band4Multiplier == 1000000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.blue, band4Line3.getDrawable());
                         band4MultiplierColor = "Blue";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 1.0E7) {
+                    } else if (band4Multiplier == 1.0E7) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.violet, band4Line3.getDrawable());
                         band4MultiplierColor = "Violet";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 1.0E8) {
+                    } else if (band4Multiplier == 1.0E8) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.gray, band4Line3.getDrawable());
                         band4MultiplierColor = "Gray";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 1.0E9) {
+                    } else if (band4Multiplier == 1.0E9) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.white, band4Line3.getDrawable());
                         band4MultiplierColor = "White";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 0.1) {
+                    } else if (band4Multiplier == 0.1) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.golden, band4Line3.getDrawable());
                         band4MultiplierColor = "Golden";
                         updateBand4Colors(CalculateCodeActivity.this);
-                    } else if (multiplier2 == 0.01) {
+                    } else if (band4Multiplier == 0.01) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.silver, band4Line3.getDrawable());
                         band4MultiplierColor = "Silver";
                         updateBand4Colors(CalculateCodeActivity.this);
@@ -329,7 +326,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
 
 
                     //Show the calculated color code for 5/6 banded resistor
-                    if (exponent == 1.0) {
+                    if (band5Multiplier == 1.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.black, band6Line4.getDrawable());
 
@@ -337,7 +334,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Black";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 10.0) {
+                    } else if (band5Multiplier == 10.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.brown, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.brown, band6Line4.getDrawable());
 
@@ -345,14 +342,14 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Brown";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 100.0) {
+                    } else if (band5Multiplier == 100.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.red, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.red, band6Line4.getDrawable());
                         band5MultiplierColor = "Red";
                         band6MultiplierColor = "Red";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 1000.0) {
+                    } else if (band5Multiplier == 1000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.orange, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.orange, band6Line4.getDrawable());
 
@@ -360,7 +357,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Orange";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 10000.0) {
+                    } else if (band5Multiplier == 10000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.yellow, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.yellow, band6Line4.getDrawable());
 
@@ -368,7 +365,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Yellow";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 100000.0) {
+                    } else if (band5Multiplier == 100000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.green, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.green, band6Line4.getDrawable());
 
@@ -376,7 +373,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Green";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 1000000.0) {
+                    } else if (band5Multiplier == 1000000.0) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.blue, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.blue, band6Line4.getDrawable());
 
@@ -384,7 +381,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Blue";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 1.0E7) {
+                    } else if (band5Multiplier == 1.0E7) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.violet, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.violet, band6Line4.getDrawable());
 
@@ -392,7 +389,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Violet";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 1.0E8) {
+                    } else if (band5Multiplier == 1.0E8) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.gray, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.gray, band6Line4.getDrawable());
 
@@ -400,7 +397,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Gray";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 1.0E9) {
+                    } else if (band5Multiplier == 1.0E9) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.white, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.white, band6Line4.getDrawable());
 
@@ -408,7 +405,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "White";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 0.1) {
+                    } else if (band5Multiplier == 0.1) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.golden, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.golden, band6Line4.getDrawable());
 
@@ -416,7 +413,7 @@ public class CalculateCodeActivity extends AppCompatActivity {
                         band6MultiplierColor = "Golden";
                         updateBand5And6Colors(CalculateCodeActivity.this);
 
-                    } else if (exponent == 0.01) {
+                    } else if (band5Multiplier == 0.01) {
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.silver, band5Line4.getDrawable());
                         DrawableTint.applyColor(CalculateCodeActivity.this, R.color.silver, band6Line4.getDrawable());
                         band5MultiplierColor = "Silver";
